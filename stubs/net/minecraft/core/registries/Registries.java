@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Registries.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.enchantment.Enchantment;
+
+public interface Registries {
+    ResourceKey<RegistryAccess.Lookup<Enchantment>> ENCHANTMENT = new ResourceKey<>("minecraft:enchantment");
+}

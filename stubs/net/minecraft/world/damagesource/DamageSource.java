@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's DamageSource.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+
+public record DamageSource(Entity attacker, ItemStack weapon) {
+    public ItemStack getWeaponItem() {
+        return weapon;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Attributes.
+package net.minecraft.world.entity.ai.attributes;
+
+public interface Attributes {
+    String ATTACK_DAMAGE = "minecraft:attack_damage";
+    String ATTACK_SPEED = "minecraft:attack_speed";
+}
