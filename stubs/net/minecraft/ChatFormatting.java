@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChatFormatting.
+// Minecraft stand-in.
 package net.minecraft;
 
 public enum ChatFormatting {

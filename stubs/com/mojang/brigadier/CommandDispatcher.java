@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandDispatcher, with its literal nodes (a node whose requirement fails is not there), commands and contexts.
+// Brigadier stand-in, with its nodes (hidden from sources they reject), commands and contexts.
 package com.mojang.brigadier;
 
 import java.util.HashMap;

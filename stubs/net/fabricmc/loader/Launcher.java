@@ -1,12 +1,11 @@
-// Stand-in for Fabric Loader and its Mixin service: loads the game weaving the mixins fabric.mod.json names, calls its main entrypoints, starts the server.
+// Fabric Loader stand-in, also the Mixin service: loads the game with fabric.mod.json's mixins, calls its main entrypoints, starts the server.
 package net.fabricmc.loader;
 
 import java.io.*;
-import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.*;
 
-import com.google.gson.*;
+import com.google.gson.Gson;
 
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
@@ -18,31 +17,31 @@ import org.spongepowered.asm.service.*;
 
 public final class Launcher extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
     private static final ClassLoader PARENT = Launcher.class.getClassLoader();
-    private static final List<String> GAME_PACKAGES = List.of("net.minecraft.", "com.mojang.", "net.fabricmc.api.", "net.fabricmc.fabric.", "com.norvobex.");
+    private static final String GAME_CLASSES = "(net\\.minecraft|com\\.mojang|net\\.fabricmc\\.(api|fabric)|com\\.norvobex)\\..+";
     private static IMixinTransformer transformer;
     private static ClassLoader gameLoader;
     private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
-    public static void main(String[] args) throws Exception {
-        Class.forName("net.minecraft.server.Main", true, load()).getMethod("main", String[].class).invoke(null, (Object) args);
+    public static synchronized void main(String[] args) throws Exception {
+        if (gameLoader == null) {
+            load();
+        }
+        Class.forName("net.minecraft.server.Main", true, gameLoader).getMethod("main", String[].class).invoke(null, (Object) args);
     }
 
-    private static synchronized ClassLoader load() throws Exception {
-        if (gameLoader != null) {
-            return gameLoader;
-        }
-        ModJson mod = new Gson().fromJson(new InputStreamReader(PARENT.getResourceAsStream("fabric.mod.json")), ModJson.class);
+    private static void load() throws Exception {
+        var mod = new Gson().fromJson(new InputStreamReader(PARENT.getResourceAsStream("fabric.mod.json")), ModJson.class);
         System.setProperty("mixin.service", Launcher.class.getName());
+        System.setProperty("org.slf4j.simpleLogger.defaultLogLevel", "info");
         MixinBootstrap.init();
         mod.mixins.forEach(Mixins::addConfiguration);
-        Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+        var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
         gameLoader = new ClassLoader(null) {
-            @Override
             protected Class<?> findClass(String name) throws ClassNotFoundException {
-                if (GAME_PACKAGES.stream().noneMatch(name::startsWith)) {
+                if (!name.matches(GAME_CLASSES)) {
                     return PARENT.loadClass(name);
                 }
                 byte[] bytes = transformer.transformClassBytes(name, name, classBytes(name));
@@ -53,7 +52,6 @@ public final class Launcher extends MixinServiceAbstract implements IClassProvid
             Class<?> type = gameLoader.loadClass(entrypoint);
             type.getMethod("onInitialize").invoke(type.getConstructor().newInstance());
         }
-        return gameLoader;
     }
 
     private static byte[] classBytes(String name) throws ClassNotFoundException {
@@ -67,7 +65,6 @@ public final class Launcher extends MixinServiceAbstract implements IClassProvid
         }
     }
 
-    @Override
     public void offer(IMixinInternal internal) {
         if (internal instanceof IMixinTransformerFactory factory) {
             transformer = factory.createTransformer();
@@ -75,7 +72,6 @@ public final class Launcher extends MixinServiceAbstract implements IClassProvid
         super.offer(internal);
     }
 
-    @Override
     public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException {
         ClassNode node = new ClassNode();
         new ClassReader(classBytes(name)).accept(node, readerFlags);
@@ -109,7 +105,7 @@ public final class Launcher extends MixinServiceAbstract implements IClassProvid
     }
 
     private static final class ModJson {
-        private List<String> mixins;
-        private Map<String, List<String>> entrypoints;
+        List<String> mixins;
+        Map<String, List<String>> entrypoints;
     }
 }

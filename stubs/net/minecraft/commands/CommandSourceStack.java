@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSourceStack: a player, or the console with no player.
+// Minecraft stand-in; the console has no player.
 package net.minecraft.commands;
 
 import java.util.function.Supplier;

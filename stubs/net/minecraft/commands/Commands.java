@@ -1,20 +1,15 @@
-// Stand-in for Minecraft's Commands.
+// Minecraft stand-in.
 package net.minecraft.commands;
 
 import java.util.function.Predicate;
 
 import com.mojang.brigadier.CommandDispatcher;
 
-public final class Commands {
-    public static final int LEVEL_GAMEMASTERS = 2;
+public interface Commands {
+    int LEVEL_GAMEMASTERS = 2;
 
-    public static CommandDispatcher.Literal<CommandSourceStack> literal(String name) {
-        return new CommandDispatcher.Literal<>(name);
-    }
+    static CommandDispatcher.Literal<CommandSourceStack> literal(String name) { return new CommandDispatcher.Literal<>(name); }
+    static Predicate<CommandSourceStack> hasPermission(int level) { return source -> source.permissionLevel() >= level; }
 
-    public static Predicate<CommandSourceStack> hasPermission(int level) {
-        return source -> source.permissionLevel() >= level;
-    }
-
-    public enum CommandSelection { DEDICATED }
+    enum CommandSelection { DEDICATED }
 }

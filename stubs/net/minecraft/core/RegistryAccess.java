@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryAccess, with the enchantment registry.
+// Minecraft stand-in, with the enchantment registry.
 package net.minecraft.core;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's dedicated server: builds the commands, then plays the lines of standard input (no name before "/" is the console).
+// Minecraft dedicated server stand-in: builds the commands, then plays standard input's lines (no name before "/" is the console).
 package net.minecraft.server;
 
 import java.util.*;
@@ -16,12 +16,12 @@ import net.minecraft.world.phys.Vec3;
 
 public final class Main {
     public static void main(String[] args) {
-        RegistryAccess registryAccess = new RegistryAccess();
-        CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
-        CommandRegistrationCallback.EVENT.listeners.forEach(callback -> callback.register(dispatcher, registryAccess, Commands.CommandSelection.DEDICATED));
-        Map<String, ServerLevel> levels = new HashMap<>();
-        Map<String, LivingEntity> entities = new HashMap<>();
-        Map<String, CommandSourceStack> sources = new HashMap<>(Map.of("", new CommandSourceStack(null, 4, registryAccess)));
+        var registryAccess = new RegistryAccess();
+        var dispatcher = new CommandDispatcher<CommandSourceStack>();
+        CommandRegistrationCallback.EVENT.forEach(callback -> callback.register(dispatcher, registryAccess, Commands.CommandSelection.DEDICATED));
+        var levels = new HashMap<String, ServerLevel>();
+        var entities = new HashMap<String, LivingEntity>();
+        var sources = new HashMap<>(Map.of("", new CommandSourceStack(null, 4, registryAccess)));
         for (Scanner input = new Scanner(System.in); input.hasNextLine(); ) {
             String line = input.nextLine();
             String[] words = line.trim().split(" +");
@@ -33,21 +33,18 @@ public final class Main {
                 } else if (words.length == 3 && words[1].equals("attack") && entities.get(words[0]) instanceof Player player && entities.containsKey(words[2])) {
                     player.attack(entities.get(words[2]));
                 } else if (words.length == 6 && words[0].equals("spawn") || words.length == 7 && words[0].equals("join")) {
-                    ServerLevel level = levels.computeIfAbsent(words[2], ServerLevel::new);
-                    Vec3 position = new Vec3(Double.parseDouble(words[3]), Double.parseDouble(words[4]), Double.parseDouble(words[5]));
-                    LivingEntity entity = words.length == 6 ? new LivingEntity(words[1], level, position) : new ServerPlayer(words[1], level, position);
+                    LivingEntity entity = words.length == 6 ? new LivingEntity() : new ServerPlayer();
+                    entity.place(words[1], levels.computeIfAbsent(words[2], name -> new ServerLevel()), new Vec3(Double.parseDouble(words[3]), Double.parseDouble(words[4]), Double.parseDouble(words[5])));
                     if (entity instanceof ServerPlayer player) {
                         sources.put(words[1], new CommandSourceStack(player, Integer.parseInt(words[6]), registryAccess));
-                        level.players().add(player);
+                        player.level().players().add(player);
                     }
                     entities.put(words[1], entity);
                 } else {
                     System.out.println("Error: unknown line: " + line);
                 }
-            } catch (CommandSyntaxException e) {
-                System.out.println(source + " error: " + e.getMessage());
-            } catch (NumberFormatException e) {
-                System.out.println("Error: not a number in: " + line);
+            } catch (CommandSyntaxException | NumberFormatException e) {
+                System.out.println((source == null ? "Error" : source + " error") + ": " + e.getMessage());
             }
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -8,8 +8,8 @@ import net.minecraft.sounds.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
 
-public record ServerLevel(String name, List<ServerPlayer> players) {
-    public ServerLevel(String name) { this(name, new ArrayList<>()); }
+public record ServerLevel(List<ServerPlayer> players) {
+    public ServerLevel() { this(new ArrayList<>()); }
     public List<ServerPlayer> getPlayers(Predicate<? super ServerPlayer> predicate) { return players.stream().filter(predicate).toList(); }
 
     public void playSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {

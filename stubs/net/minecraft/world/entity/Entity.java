@@ -1,15 +1,15 @@
-// Stand-in for Minecraft's Entity.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.phys.Vec3;
 
 public class Entity {
-    private final String name;
-    private final ServerLevel level;
-    private final Vec3 position;
+    private String name;
+    private ServerLevel level;
+    private Vec3 position;
 
-    public Entity(String name, ServerLevel level, Vec3 position) {
+    public void place(String name, ServerLevel level, Vec3 position) {
         this.name = name;
         this.level = level;
         this.position = position;

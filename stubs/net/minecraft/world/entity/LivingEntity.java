@@ -1,14 +1,12 @@
-// Stand-in for Minecraft's LivingEntity.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.phys.Vec3;
 
 public class LivingEntity extends Entity {
     private float health = 20.0F;
 
-    public LivingEntity(String name, ServerLevel level, Vec3 position) { super(name, level, position); }
     public void hurtServer(ServerLevel level, DamageSource source, float amount) { actuallyHurt(level, source, amount); }
     protected void actuallyHurt(ServerLevel level, DamageSource source, float amount) { takeDamage(source, amount); }
 

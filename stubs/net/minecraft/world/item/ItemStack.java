@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -8,13 +8,13 @@ import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.item.enchantment.Enchantment;
 
 public final class ItemStack {
-    public static final ItemStack EMPTY = new ItemStack(Items.AIR);
+    public static final ItemStack EMPTY = new ItemStack(null);
     private final Item item;
     private final Map<DataComponents.Type<?>, Object> components = new LinkedHashMap<>();
 
     public ItemStack(Item item) { this.item = item; }
     public Item getItem() { return item; }
-    public boolean isEmpty() { return item == Items.AIR; }
+    public boolean isEmpty() { return item == null; }
     @SuppressWarnings("unchecked")
     public <T> T get(DataComponents.Type<T> type) { return (T) components.get(type); }
     public <T> void set(DataComponents.Type<T> type, T value) { components.put(type, value); }

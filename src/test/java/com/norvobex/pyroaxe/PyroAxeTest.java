@@ -1,6 +1,7 @@
-// The jobs through the stand-in loader's start, then the rules they rest on.
+// The jobs through the stand-in start, then the rules they rest on.
 package com.norvobex.pyroaxe;
 
+import static com.norvobex.pyroaxe.PyroAxeItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.*;
@@ -13,7 +14,7 @@ import net.minecraft.world.item.*;
 import org.junit.jupiter.api.Test;
 
 class PyroAxeTest {
-    // After an op, players 64 and 65 blocks off, one in another level and a mob 3 blocks off join.
+    // After an op, players 64 and 65 blocks off, one in another level and a mob join.
     static String start(String lines) throws Exception {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -25,19 +26,14 @@ class PyroAxeTest {
     }
 
     @Test
-    void opGetsTheNetheriteAxeAndLightningReaches64Blocks() throws Exception {
-        String printed = start("op /pyroaxe\n");
+    void opGetsTheNetheriteAxeOrTheLegacyDiamondOneAndLightningReaches64Blocks() throws Exception {
+        String printed = start("op /pyroaxe\nop /pyroaxe legacy\nop /pyroaxe new\n");
         for (String part : ("slot 0: minecraft:netherite_axe {custom_name=Component[text=Pyro Axe, colour=DARK_RED]|text=I come from the iron hills., colour=DARK_RED"
                 + "|norvobex_pyroaxe=true|damage, amount=8.0, operation=ADD_VALUE], slot=MAINHAND|speed, amount=9.0, operation=ADD_VALUE], slot=MAINHAND"
-                + "|{minecraft:sharpness=5, minecraft:fire_aspect=2}|near received|lightning_bolt|\nop: Given Pyro Axe.").split("\\|")) {
+                + "|{minecraft:sharpness=5, minecraft:fire_aspect=2}|near received|lightning_bolt|\nop: Given Pyro Axe.|slot 1: minecraft:diamond_axe {|slot 2: minecraft:netherite_axe {").split("\\|")) {
             assertTrue(printed.contains(part), part);
         }
         assertFalse(printed.matches("(?s).*(far|other) received.*"));
-    }
-
-    @Test
-    void legacyGivesTheDiamondAxeAndNewTheNetheriteOne() throws Exception {
-        assertTrue(start("op /pyroaxe legacy\nop /pyroaxe new\n").matches("(?s)op received in slot 0: minecraft:diamond_axe \\{custom_name.*slot 1: minecraft:netherite_axe \\{.*"));
     }
 
     @Test
@@ -51,29 +47,18 @@ class PyroAxeTest {
     }
 
     @Test
-    void axeHitOnAMobDoesTripleDamageAndPlaysThreeSoundsBareHitNeither() throws Exception {
-        assertTrue(start("op attack mob\nop /pyroaxe\nop attack mob\n").matches("mob took 1.0 damage from op, health left 19.0\n(?s).*\nmob took 27.0 damage from op, "
-                + "health left 0.0\nop heard minecraft:block.anvil.land at Vec3\\[x=3.0, y=0.0, z=0.0], pitch 0.0\nop heard minecraft:block.anvil.break at .*, "
-                + "pitch 0.0\nop heard minecraft:entity.zombie.break_wooden_door at .*, pitch 1.0\n"));
-    }
-
-    @Test
-    void axeHitOnAPlayerIsBoostedOnce() throws Exception {
-        assertTrue(start("op /pyroaxe\nop attack near\n").contains("near took 27.0 damage from op, health left 0.0\nnear heard"));
+    void axeHitsOnAMobAndOnAPlayerAreTripledOnceWithThreeSoundsBareHitsUntouched() throws Exception {
+        assertTrue(start("op attack mob\nop /pyroaxe\nop attack mob\nop attack near\n").matches("mob took 1.0 damage from op, health left 19.0\n(?s).*\nmob took 27.0 "
+                + "damage from op, health left 0.0\nop heard minecraft:block.anvil.land at Vec3\\[x=3.0, y=0.0, z=0.0], pitch 0.0\nop heard minecraft:block.anvil.break "
+                + "at .*, pitch 0.0\nop heard minecraft:entity.zombie.break_wooden_door at .*, pitch 1.0\nnear took 27.0 damage from op, health left 0.0\nnear heard .*"));
     }
 
     @Test
     void isPyroAxeNeedsTheMarkerOnAnAxeBase() {
-        ItemStack legacy = PyroAxeItems.createLegacy(new RegistryAccess());
+        ItemStack legacy = createLegacy(new RegistryAccess());
         ItemStack stick = new ItemStack(new Item("minecraft:stick"));
         stick.set(DataComponents.CUSTOM_DATA, legacy.get(DataComponents.CUSTOM_DATA));
-        assertTrue(PyroAxeItems.isPyroAxe(legacy) && PyroAxeItems.isPyroAxe(PyroAxeItems.createNew(new RegistryAccess())));
-        assertFalse(PyroAxeItems.isPyroAxe(null) || PyroAxeItems.isPyroAxe(ItemStack.EMPTY) || PyroAxeItems.isPyroAxe(stick)
-                || PyroAxeItems.isPyroAxe(new ItemStack(Items.NETHERITE_AXE)));
-    }
-
-    @Test
-    void lightningViewDistanceEndsAt64Blocks() {
-        assertTrue(PyroAxeEffects.isWithinCommandLightningViewDistance(4096.0) && !PyroAxeEffects.isWithinCommandLightningViewDistance(Math.nextUp(4096.0)));
+        assertTrue(isPyroAxe(legacy) && isPyroAxe(createNew(new RegistryAccess())));
+        assertFalse(isPyroAxe(null) || isPyroAxe(ItemStack.EMPTY) || isPyroAxe(stick) || isPyroAxe(new ItemStack(Items.NETHERITE_AXE)));
     }
 }

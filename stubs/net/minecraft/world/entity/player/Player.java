@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: 36 inventory slots, the first the main hand, and an actuallyHurt of its own.
+// Minecraft stand-in: 36 slots, the first the main hand, and an actuallyHurt of its own.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -11,12 +11,10 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
-import net.minecraft.world.phys.Vec3;
 
 public class Player extends LivingEntity {
     private final List<ItemStack> inventory = new ArrayList<>();
 
-    public Player(String name, ServerLevel level, Vec3 position) { super(name, level, position); }
     public void drop(ItemStack stack, boolean includeThrowerName) { System.out.println(this + " dropped " + stack + " at " + position()); }
     protected void actuallyHurt(ServerLevel level, DamageSource source, float amount) { takeDamage(source, amount); }
 

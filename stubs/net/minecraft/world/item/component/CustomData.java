@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CustomData.
+// Minecraft stand-in.
 package net.minecraft.world.item.component;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemAttributeModifiers, here also its own builder.
+// Minecraft stand-in, also its own builder.
 package net.minecraft.world.item.component;
 
 import java.util.*;
@@ -8,7 +8,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 
 public record ItemAttributeModifiers(List<Entry> modifiers) {
     public static ItemAttributeModifiers builder() { return new ItemAttributeModifiers(new ArrayList<>()); }
-    public ItemAttributeModifiers build() { return new ItemAttributeModifiers(List.copyOf(modifiers)); }
+    public ItemAttributeModifiers build() { return this; }
 
     public ItemAttributeModifiers add(String attribute, AttributeModifier modifier, EquipmentSlotGroup slot) {
         modifiers.add(new Entry(attribute, modifier, slot));

@@ -1,7 +1,7 @@
-// Stand-in for Fabric API's CommandRegistrationCallback, with its Event.
+// Fabric API stand-in, with its Event: the list of listeners.
 package net.fabricmc.fabric.api.command.v2;
 
-import java.util.*;
+import java.util.ArrayList;
 
 import com.mojang.brigadier.CommandDispatcher;
 
@@ -13,9 +13,7 @@ public interface CommandRegistrationCallback {
 
     void register(CommandDispatcher<CommandSourceStack> dispatcher, RegistryAccess registryAccess, Commands.CommandSelection environment);
 
-    final class Event<T> {
-        public final List<T> listeners = new ArrayList<>();
-
-        public void register(T listener) { listeners.add(listener); }
+    final class Event<T> extends ArrayList<T> {
+        public void register(T listener) { add(listener); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeModifier.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 public record AttributeModifier(String id, double amount, Operation operation) {
