@@ -1,6 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity;
 
-public interface EntityTypes {
+public interface EntityType {
     String LIGHTNING_BOLT = "minecraft:lightning_bolt";
 }
